@@ -5,10 +5,12 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import javax.faces.application.FacesMessage;
+import javax.faces.bean.ManagedBean;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
 import javax.faces.validator.ValidatorException;
 
+@ManagedBean
 public class TestBean 
 {
     private Date dateValue;
