@@ -54,7 +54,7 @@ public class TestBean
 	// dates at or before it are invalid.
 	Calendar cal = new GregorianCalendar();
 	cal.set(Calendar.DAY_OF_MONTH, 0);
-	cal.set(Calendar.MONTH, 0);
+	cal.set(Calendar.MONTH, Calendar.JANUARY);
 	cal.set(Calendar.YEAR, 0);
 	
 	// The cutoff keeps the current time of day from the new calendar, so equality matches only

@@ -21,7 +21,7 @@ public class TestBeanTest
     @Test
     public void refusesDateBeforeCutoff() 
     {
-        GregorianCalendar cal = new GregorianCalendar(5, 0, 1);
+        GregorianCalendar cal = new GregorianCalendar(5, GregorianCalendar.JANUARY, 1);
         cal.set(GregorianCalendar.ERA, GregorianCalendar.BC);
         try {
             new TestBean().validateInputDate(null, null, cal.getTime());
