@@ -34,7 +34,7 @@ public class TestBean
 	// Null and non-Date values pass unchecked; only a Date at or before the cutoff is rejected.
 	if (newValue instanceof Date){
 	    if (newValue != null){
-		System.out.println("Date coming from component: " + ((Date)newValue).toString());
+		System.out.println("Date coming from component: " + newValue.toString());
 	    }
 	    Date compDate = (Date)newValue;
 	    if (isDateInvalidInCalendar(compDate))
