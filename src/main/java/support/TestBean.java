@@ -36,8 +36,7 @@ public class TestBean
 	    if (newValue != null){
 		System.out.println("Date coming from component: " + newValue.toString());
 	    }
-	    Date compDate = (Date)newValue;
-	    if (isDateInvalidInCalendar(compDate))
+	    if (isDateInvalidInCalendar((Date)newValue))
 	    {
 		throw (new ValidatorException(
 	    	    new FacesMessage( FacesMessage.SEVERITY_ERROR, "Not a valid date", "")));
